@@ -4,6 +4,7 @@ import com.renvinor.geometry.GeometrySimplifier;
 import com.renvinor.projections.Projection;
 import com.renvinor.renderers.components.CullState;
 import com.renvinor.styles.StyleSelector;
+import com.renvinor.vectorelements.VectorElement;
 import com.renvinor.wrappedcommons.VectorElementVector;
 
 public class OGRVectorDataSourceModuleJNI {
@@ -13,7 +14,9 @@ public class OGRVectorDataSourceModuleJNI {
 	 */
 	public final static native long new_OGRVectorDataSource__SWIG_0(long jarg1, Projection jarg1_, long jarg3, StyleSelector jarg3_, String jarg4);
 
-	public final static native long new_OGRVectorDataSource__SWIG_1(long jarg1, Projection jarg1_, long jarg3, StyleSelector jarg3_, String jarg4, String jarg5);
+	public final static native long new_OGRVectorDataSource__SWIG_1(long jarg1, Projection jarg1_, long jarg3, StyleSelector jarg3_, String jarg4, boolean jarg5);
+
+	public final static native long new_OGRVectorDataSource__SWIG_2(long jarg1, Projection jarg1_, long jarg3, StyleSelector jarg3_, String jarg4, String jarg5, boolean jarg6);
 
 	public final static native void delete_OGRVectorDataSource(long jarg1);
 
@@ -33,13 +36,23 @@ public class OGRVectorDataSourceModuleJNI {
 
 	public final static native long OGRVectorDataSource_getAvailableLayerNames(long jarg1, OGRVectorDataSource jarg1_);
 
+	public final static native void OGRVectorDataSource_add(long jarg1, OGRVectorDataSource jarg1_, long jarg2, VectorElement jarg2_);
+
+	public final static native boolean OGRVectorDataSource_remove(long jarg1, OGRVectorDataSource jarg1_, long jarg2, VectorElement jarg2_);
+
+	public final static native boolean OGRVectorDataSource_isCommitted(long jarg1, OGRVectorDataSource jarg1_);
+
+	public final static native long OGRVectorDataSource_commit(long jarg1, OGRVectorDataSource jarg1_);
+
+	public final static native long OGRVectorDataSource_rollback(long jarg1, OGRVectorDataSource jarg1_);
+
 	public final static native long OGRVectorDataSource_loadElements(long jarg1, OGRVectorDataSource jarg1_, long jarg2, CullState jarg2_);
 
 	public final static native long OGRVectorDataSource_loadElementsSwigExplicitOGRVectorDataSource(long jarg1, OGRVectorDataSource jarg1_, long jarg2, CullState jarg2_);
 
-	public final static native void OGRVectorDataSource_SetConfigOption(String jarg1, String jarg2);
+	public final static native void OGRVectorDataSource_setConfigOption(String jarg1, String jarg2);
 
-	public final static native String OGRVectorDataSource_GetConfigOption(String jarg1);
+	public final static native String OGRVectorDataSource_getConfigOption(String jarg1);
 
 	/**
 	 * weak_global lets the Java object be collected while the native side still holds its callback

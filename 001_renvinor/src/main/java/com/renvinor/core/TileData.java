@@ -1,0 +1,29 @@
+package com.renvinor.core;
+
+public class TileData {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  public TileData(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(TileData obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        TileDataModuleJNI.delete_TileData(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+}

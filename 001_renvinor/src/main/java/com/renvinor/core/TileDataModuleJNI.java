@@ -1,0 +1,5 @@
+package com.renvinor.core;
+
+public class TileDataModuleJNI {
+  public final static native void delete_TileData(long jarg1);
+}

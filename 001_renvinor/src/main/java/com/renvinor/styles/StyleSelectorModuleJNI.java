@@ -1,0 +1,5 @@
+package com.renvinor.styles;
+
+public class StyleSelectorModuleJNI {
+  public final static native void delete_StyleSelector(long jarg1);
+}

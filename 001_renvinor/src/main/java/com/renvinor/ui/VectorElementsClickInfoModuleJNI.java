@@ -1,0 +1,5 @@
+package com.renvinor.ui;
+
+public class VectorElementsClickInfoModuleJNI {
+  public final static native void delete_VectorElementsClickInfo(long jarg1);
+}

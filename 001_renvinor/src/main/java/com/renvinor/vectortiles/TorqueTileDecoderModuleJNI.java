@@ -1,0 +1,5 @@
+package com.renvinor.vectortiles;
+
+public class TorqueTileDecoderModuleJNI {
+  public final static native void delete_TorqueTileDecoder(long jarg1);
+}

@@ -1,0 +1,48 @@
+package com.renvinor.wrappedcommons;
+
+import com.renvinor.geometry.PointGeometry;
+
+public class PointGeometryVector {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  public PointGeometryVector(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(PointGeometryVector obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        PointGeometryVectorModuleJNI.delete_PointGeometryVector(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public PointGeometryVector() {
+    this(PointGeometryVectorModuleJNI.new_PointGeometryVector(), true);
+  }
+
+  public long size() {
+    return PointGeometryVectorModuleJNI.PointGeometryVector_size(swigCPtr, this);
+  }
+
+  public PointGeometry get(int i) {
+    long cPtr = PointGeometryVectorModuleJNI.PointGeometryVector_get(swigCPtr, this, i);
+    return (cPtr == 0) ? null : PointGeometry.swigCreatePolymorphicInstance(cPtr, true);
+  }
+
+  public void add(PointGeometry x) {
+    PointGeometryVectorModuleJNI.PointGeometryVector_add(swigCPtr, this, PointGeometry.getCPtr(x), x);
+  }
+}

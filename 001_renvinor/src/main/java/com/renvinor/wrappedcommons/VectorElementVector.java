@@ -1,0 +1,48 @@
+package com.renvinor.wrappedcommons;
+
+import com.renvinor.vectorelements.VectorElement;
+
+public class VectorElementVector {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  public VectorElementVector(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(VectorElementVector obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        VectorElementVectorModuleJNI.delete_VectorElementVector(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public VectorElementVector() {
+    this(VectorElementVectorModuleJNI.new_VectorElementVector(), true);
+  }
+
+  public long size() {
+    return VectorElementVectorModuleJNI.VectorElementVector_size(swigCPtr, this);
+  }
+
+  public VectorElement get(int i) {
+    long cPtr = VectorElementVectorModuleJNI.VectorElementVector_get(swigCPtr, this, i);
+    return (cPtr == 0) ? null : VectorElement.swigCreatePolymorphicInstance(cPtr, true);
+  }
+
+  public void add(VectorElement x) {
+    VectorElementVectorModuleJNI.VectorElementVector_add(swigCPtr, this, VectorElement.getCPtr(x), x);
+  }
+}
