@@ -18,7 +18,7 @@ enum ColorFormat {
 };
 
 // Pixel data with rows top-down, optionally padded to power-of-two width and height; the original size
-// is kept. Immutable once built: the methods that change it give new bitmaps.
+// is kept. RGBA_4444 and RGB_565 pixels are little-endian 16-bit values with red in the high bits. Immutable once built: the methods that change it give new bitmaps.
 class Bitmap {
 public:
     Bitmap(const unsigned char* pixelData, unsigned int width, unsigned int height, ColorFormat colorFormat,
