@@ -13,7 +13,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 public class BitmapTest extends RenvinorTest {
-  public static final int[] RGBA_3X2 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 255};
+  private static final int[] RGBA_3X2 = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 255};
 
   public static UnsignedCharVector vector(int... values) {
     UnsignedCharVector vector = new UnsignedCharVector();
