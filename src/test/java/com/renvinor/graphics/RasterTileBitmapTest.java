@@ -1,6 +1,5 @@
 package com.renvinor.graphics;
 
-import static com.renvinor.graphics.BitmapTest.RGBA_3X2;
 import static com.renvinor.graphics.BitmapTest.ints;
 import static com.renvinor.graphics.BitmapTest.vector;
 import static org.junit.Assert.assertArrayEquals;
@@ -12,15 +11,17 @@ import com.renvinor.wrappedcommons.UnsignedCharVector;
 import org.junit.Test;
 
 public class RasterTileBitmapTest extends RenvinorTest {
+  private static final int[] RGBA_2X1 = {1, 2, 3, 4, 250, 251, 252, 253};
+
   @Test
   public void tilesGiveTheirContentsBack() {
-    Bitmap bitmap = new Bitmap(vector(RGBA_3X2), 3, 2, ColorFormat.COLOR_FORMAT_RGBA, 12, false);
+    Bitmap bitmap = new Bitmap(vector(RGBA_2X1), 2, 1, ColorFormat.COLOR_FORMAT_RGBA, 8, false);
     UnsignedCharVector png = new RasterTileBitmap(bitmap).getCompressed();
-    assertArrayEquals(RGBA_3X2, ints(Bitmap.createFromCompressed(png, false).getPixelDataCopy()));
+    assertArrayEquals(RGBA_2X1, ints(Bitmap.createFromCompressed(png, false).getPixelDataCopy()));
     RasterTileBitmap compressed = new RasterTileBitmap(png);
     assertArrayEquals(ints(png), ints(compressed.getCompressed()));
-    assertEquals(3, compressed.getBitmap().getWidth());
-    assertArrayEquals(RGBA_3X2, ints(compressed.getBitmap().getPixelDataCopy()));
+    assertEquals(2, compressed.getBitmap().getWidth());
+    assertArrayEquals(RGBA_2X1, ints(compressed.getBitmap().getPixelDataCopy()));
     assertArrayEquals(new int[] {1, 200, 3}, ints(new VectorTileData(vector(1, 200, 3)).getData()));
   }
 }
