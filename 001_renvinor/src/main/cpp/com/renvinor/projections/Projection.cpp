@@ -1,0 +1,6 @@
+#include "projections/Projection.h"
+#include "utils/JNIUtils.h"
+
+using namespace renvinor;
+
+RV_POLY(projections, Projection)
