@@ -6,7 +6,7 @@ namespace renvinor {
 // An outer ring and inner rings (holes); the rings form is the outer ring first, then the holes.
 class PolygonGeometry : public Geometry {
 public:
-    PolygonGeometry(const MapPosVector& poses, const MapPosVectorVector& holes = {}) : _poses(poses), _holes(holes) {}
+    explicit PolygonGeometry(const MapPosVector& poses, const MapPosVectorVector& holes = {}) : _poses(poses), _holes(holes) {}
     explicit PolygonGeometry(const MapPosVectorVector& rings) {
         if (!rings.empty()) {
             _poses = rings.front();
