@@ -122,3 +122,7 @@ template<class T> bool isJavaDerived(T* obj) {
         if (auto d = dynamic_cast<renvinor::Director*>(renvinor::ptr<X>(p))) d->connect(e, o, weak, X##_module); } \
     RV_FN(P, X, void, X##_1change_1ownership)(JNIEnv* e, jclass, jobject, jlong p, jboolean take) { \
         if (auto d = dynamic_cast<renvinor::Director*>(renvinor::ptr<X>(p))) d->changeOwnership(e, take); }
+
+// A getter returning expression E of the object o: RV_GET(styles, TextStyle, jint, getFontSize, o->getFontSize())
+#define RV_GET(P, X, R, N, E) \
+    RV_FN(P, X, R, X##_1##N)(JNIEnv* e, jclass, jlong p, jobject) { auto& o = renvinor::sp<X>(p); (void)e; return E; }

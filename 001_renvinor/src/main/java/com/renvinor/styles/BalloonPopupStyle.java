@@ -1,5 +1,6 @@
 package com.renvinor.styles;
 
+import com.renvinor.graphics.Color;
 import com.renvinor.utils.Log;
 
 import java.lang.reflect.Constructor;
@@ -51,6 +52,10 @@ public class BalloonPopupStyle extends PopupStyle {
       Log.error("Renvinor SDK: Could not instantiate class: " + objClassName + " error: " + e.getMessage());
     }
     return objInstance;
+  }
+
+  public BalloonPopupStyle(Color color, Color strokeColor, Color titleColor, Color descriptionColor) {
+    this(BalloonPopupStyleModuleJNI.new_BalloonPopupStyle(Color.getCPtr(color), color, Color.getCPtr(strokeColor), strokeColor, Color.getCPtr(titleColor), titleColor, Color.getCPtr(descriptionColor), descriptionColor), true);
   }
 
   public String swigGetClassName() {

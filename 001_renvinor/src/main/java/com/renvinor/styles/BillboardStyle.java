@@ -53,6 +53,38 @@ public class BillboardStyle extends Style {
     return objInstance;
   }
 
+  public float getAttachAnchorPointX() {
+    return BillboardStyleModuleJNI.BillboardStyle_getAttachAnchorPointX(swigCPtr, this);
+  }
+
+  public float getAttachAnchorPointY() {
+    return BillboardStyleModuleJNI.BillboardStyle_getAttachAnchorPointY(swigCPtr, this);
+  }
+
+  public boolean isCausesOverlap() {
+    return BillboardStyleModuleJNI.BillboardStyle_isCausesOverlap(swigCPtr, this);
+  }
+
+  public boolean isHideIfOverlapped() {
+    return BillboardStyleModuleJNI.BillboardStyle_isHideIfOverlapped(swigCPtr, this);
+  }
+
+  public float getHorizontalOffset() {
+    return BillboardStyleModuleJNI.BillboardStyle_getHorizontalOffset(swigCPtr, this);
+  }
+
+  public float getVerticalOffset() {
+    return BillboardStyleModuleJNI.BillboardStyle_getVerticalOffset(swigCPtr, this);
+  }
+
+  public int getPlacementPriority() {
+    return BillboardStyleModuleJNI.BillboardStyle_getPlacementPriority(swigCPtr, this);
+  }
+
+  public boolean isScaleWithDPI() {
+    return BillboardStyleModuleJNI.BillboardStyle_isScaleWithDPI(swigCPtr, this);
+  }
+
   public String swigGetClassName() {
     return BillboardStyleModuleJNI.BillboardStyle_swigGetClassName(swigCPtr, this);
   }

@@ -1,5 +1,6 @@
 package com.renvinor.styles;
 
+import com.renvinor.graphics.Color;
 import com.renvinor.utils.Log;
 
 import java.lang.reflect.Constructor;
@@ -51,6 +52,10 @@ public class LineStyle extends Style {
       Log.error("Renvinor SDK: Could not instantiate class: " + objClassName + " error: " + e.getMessage());
     }
     return objInstance;
+  }
+
+  public LineStyle(Color color) {
+    this(LineStyleModuleJNI.new_LineStyle(Color.getCPtr(color), color), true);
   }
 
   public String swigGetClassName() {

@@ -1,5 +1,6 @@
 package com.renvinor.styles;
 
+import com.renvinor.graphics.Color;
 import com.renvinor.utils.Log;
 
 import java.lang.reflect.Constructor;
@@ -51,6 +52,10 @@ public class PointStyle extends Style {
       Log.error("Renvinor SDK: Could not instantiate class: " + objClassName + " error: " + e.getMessage());
     }
     return objInstance;
+  }
+
+  public PointStyle(Color color) {
+    this(PointStyleModuleJNI.new_PointStyle(Color.getCPtr(color), color), true);
   }
 
   public String swigGetClassName() {

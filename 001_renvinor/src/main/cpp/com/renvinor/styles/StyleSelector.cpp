@@ -1,0 +1,6 @@
+#include "styles/StyleSelector.h"
+#include "utils/JNIUtils.h"
+
+using namespace renvinor;
+
+RV_DELETE(styles, StyleSelector)
