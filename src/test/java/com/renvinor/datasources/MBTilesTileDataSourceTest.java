@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.renvinor.RenvinorTest;
 import com.renvinor.core.MapTile;
 import java.io.File;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.util.Properties;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -18,21 +15,8 @@ import org.robolectric.shadows.ShadowLog;
 public class MBTilesTileDataSourceTest extends RenvinorTest {
   @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-  /** An MBTiles file whose tile zoom/x/y (XYZ) holds "zoom/x/y", for each given {zoom, x, y}. */
   private String mbtiles(int[]... tiles) throws Exception {
-    String path = new File(folder.getRoot(), "tiles.mbtiles").getPath();
-    try (Connection db = org.sqlite.JDBC.createConnection("jdbc:sqlite:" + path, new Properties())) {
-      db.createStatement().execute("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)");
-      PreparedStatement insert = db.prepareStatement("INSERT INTO tiles VALUES (?, ?, ?, ?)");
-      for (int[] t : tiles) {
-        insert.setInt(1, t[0]);
-        insert.setInt(2, t[1]);
-        insert.setInt(3, (1 << t[0]) - 1 - t[2]);
-        insert.setBytes(4, (t[0] + "/" + t[1] + "/" + t[2]).getBytes());
-        insert.execute();
-      }
-    }
-    return path;
+    return Tiles.mbtiles(new File(folder.getRoot(), "tiles.mbtiles"), "", tiles);
   }
 
   @Test

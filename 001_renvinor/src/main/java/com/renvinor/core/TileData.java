@@ -1,5 +1,7 @@
 package com.renvinor.core;
 
+import com.renvinor.wrappedcommons.UnsignedCharVector;
+
 public class TileData {
   private long swigCPtr;
   protected boolean swigCMemOwn;
@@ -25,5 +27,9 @@ public class TileData {
       }
       swigCPtr = 0;
     }
+  }
+
+  public UnsignedCharVector getData() {
+    return new UnsignedCharVector(TileDataModuleJNI.TileData_getData(swigCPtr, this), true);
   }
 }

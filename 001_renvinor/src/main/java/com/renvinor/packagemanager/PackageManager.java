@@ -53,6 +53,10 @@ public class PackageManager {
     return objInstance;
   }
 
+  public PackageManager(String dataFolder) {
+    this(PackageManagerModuleJNI.new_PackageManager(dataFolder), true);
+  }
+
   public String swigGetClassName() {
     return PackageManagerModuleJNI.PackageManager_swigGetClassName(swigCPtr, this);
   }

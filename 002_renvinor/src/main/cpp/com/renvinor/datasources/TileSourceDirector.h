@@ -1,5 +1,5 @@
 #pragma once
-// The directors and the standard JNI of 002's tile sources. Their ModuleJNI classes declare the upcalls
+// The directors and the standard JNI of the tile sources. 002's ModuleJNI classes declare the upcalls
 // in one order: 0 notifyTilesChanged, 1 loadTile, 2 buildTileUrl or buildAssetPath; the tile goes up
 // borrowed.
 #include "utils/JNIUtils.h"
@@ -44,3 +44,26 @@
     RV_MODULE(datasources, X, {"notifyTilesChanged", "(%IZ)V"}, {"loadTile", "(%J)J"}, __VA_ARGS__) \
     RV_DIRECTOR(datasources, X) \
     RV_TILE_METHOD(X, jlong, X##_1loadTile, LOAD, newSp)
+
+// 001's tile sources declare their upcalls as 0 loadTile (the tile goes up owned), 1 notifyTilesChanged(boolean).
+#define RV_TILE_DIRECTOR_001(X, ...) \
+    namespace renvinor { class SwigDirector_##X : public X, public Director { \
+    public: \
+        using X::X; \
+        std::shared_ptr<TileData> loadTile(const MapTile& tile) override { \
+            jlong r; \
+            return upcall(&r, 0, newVal(tile)) ? spOrNull<TileData>(r) : X::loadTile(tile); } \
+        void notifyTilesChanged(bool removeTiles) override { \
+            if (!upcallVoid(1, jboolean(removeTiles))) X::notifyTilesChanged(removeTiles); } \
+        __VA_ARGS__ }; }
+
+// The standard JNI of 001's source X (new_X aside), its upcalls after 0 and 1 last.
+#define RV_TILE_SOURCE_001(X, ...) \
+    RV_POLY(datasources, X) \
+    RV_UPCAST(datasources, X, TileDataSource) \
+    RV_MODULE(datasources, X, {"loadTile", "(%J)J"}, {"notifyTilesChanged", "(%Z)V"}, __VA_ARGS__) \
+    RV_DIRECTOR(datasources, X) \
+    RV_FN(datasources, X, jlong, X##_1loadTile)(JNIEnv*, jclass, jlong p, jobject, jlong t, jobject) { \
+        return newSp(ptr<X>(p)->loadTile(val<MapTile>(t))); } \
+    RV_FN(datasources, X, jlong, X##_1loadTileSwigExplicit##X)(JNIEnv*, jclass, jlong p, jobject, jlong t, jobject) { \
+        return newSp(ptr<X>(p)->X::loadTile(val<MapTile>(t))); }

@@ -1,0 +1,19 @@
+#pragma once
+#include "datasources/NMLModelLODTreeDataSource.h"
+
+#include <string>
+
+namespace renvinor {
+
+// The model LOD trees of the online service at a URL.
+class OnlineNMLModelLODTreeDataSource : public NMLModelLODTreeDataSource {
+public:
+    OnlineNMLModelLODTreeDataSource(std::shared_ptr<Projection> projection, const std::string& serviceURL) :
+        NMLModelLODTreeDataSource(std::move(projection)), _serviceURL(serviceURL) {}
+    const std::string& getServiceURL() const { return _serviceURL; }
+
+private:
+    std::string _serviceURL;
+};
+
+} // namespace renvinor
