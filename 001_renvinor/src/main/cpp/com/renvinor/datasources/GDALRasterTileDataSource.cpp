@@ -7,8 +7,6 @@
 #include <gdal_alg.h>
 #include <gdal_utils.h>
 
-#include <algorithm>
-
 namespace renvinor {
 
 GDALRasterTileDataSource::GDALRasterTileDataSource(int minZoom, int maxZoom, const std::string& fileName) :
