@@ -126,3 +126,7 @@ template<class T> bool isJavaDerived(T* obj) {
 // A getter returning expression E of the object o: RV_GET(styles, TextStyle, jint, getFontSize, o->getFontSize())
 #define RV_GET(P, X, R, N, E) \
     RV_FN(P, X, R, X##_1##N)(JNIEnv* e, jclass, jlong p, jobject) { auto& o = renvinor::sp<X>(p); (void)e; return E; }
+
+// A setter of one argument v: RV_SET(layers, RasterTileLayer, jfloat, setOpacity, o->setOpacity(v))
+#define RV_SET(P, X, T, N, E) \
+    RV_FN(P, X, void, X##_1##N)(JNIEnv*, jclass, jlong p, jobject, T v) { auto& o = renvinor::sp<X>(p); E; }

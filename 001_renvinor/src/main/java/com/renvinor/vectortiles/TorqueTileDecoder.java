@@ -17,6 +17,10 @@ public class TorqueTileDecoder {
     delete();
   }
 
+  public TorqueTileDecoder(String style) {
+    this(TorqueTileDecoderModuleJNI.new_TorqueTileDecoder(style), true);
+  }
+
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {

@@ -1,5 +1,7 @@
 package com.renvinor.renderers.components;
 
+import com.renvinor.graphics.ViewState;
+
 public class CullState {
   private long swigCPtr;
   protected boolean swigCMemOwn;
@@ -25,5 +27,9 @@ public class CullState {
       }
       swigCPtr = 0;
     }
+  }
+
+  public ViewState getViewState() {
+    return new ViewState(CullStateModuleJNI.CullState_getViewState(swigCPtr, this), true);
   }
 }

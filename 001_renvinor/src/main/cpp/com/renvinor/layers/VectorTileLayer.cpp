@@ -1,0 +1,6 @@
+#include "layers/VectorTileLayer.h"
+#include "utils/JNIUtils.h"
+
+using namespace renvinor;
+
+RV_POLY(layers, VectorTileLayer)

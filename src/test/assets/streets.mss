@@ -1,0 +1,1 @@
+#roads { line-color: #888; line-width: 2; }

@@ -1,0 +1,39 @@
+#pragma once
+// Stands in for the map view and its renderer, which this library does not rebuild. It keeps a viewport, a camera and
+// layers; for each frame that it renders it computes the camera's ViewState (with its Frustum) and CullState and asks
+// each layer to update for that view: the layers' own code loads their tiles or elements. Layers' redraw requests
+// reach it. Its Java front is stubs/java/com/renvinor/stubs/MapView.java.
+#include "layers/Layer.h"
+
+#include <vector>
+
+namespace renvinor {
+
+class MapView {
+public:
+    MapView() = default;
+    MapView(const MapView&) = delete;
+    ~MapView();
+
+    void setViewport(int width, int height, float dpi);
+    void setCamera(const MapPos& focusPos, float zoom, float rotation, float tilt);
+    void addLayer(const std::shared_ptr<Layer>& layer);
+    const std::vector<std::shared_ptr<Layer>>& getLayers() const { return _layers; }
+
+    void renderFrame();
+    // The last frame's view; whether a layer asked for a redraw since then.
+    const ViewState& getViewState() const { return _viewState; }
+    const std::shared_ptr<CullState>& getCullState() const { return _cullState; }
+    bool isRedrawRequested() const { return _redrawRequested; }
+
+private:
+    int _width = 256, _height = 256;
+    float _dpi = 160, _zoom = 0, _rotation = 0, _tilt = 90;
+    MapPos _focusPos;
+    bool _cameraChanged = true, _redrawRequested = false;
+    std::vector<std::shared_ptr<Layer>> _layers;
+    ViewState _viewState;
+    std::shared_ptr<CullState> _cullState;
+};
+
+} // namespace renvinor

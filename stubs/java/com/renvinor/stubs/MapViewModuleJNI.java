@@ -1,0 +1,14 @@
+package com.renvinor.stubs;
+
+import com.renvinor.core.MapPos;
+import com.renvinor.layers.Layer;
+
+public class MapViewModuleJNI {
+  public final static native long new_MapView();
+  public final static native void delete_MapView(long jarg1);
+  public final static native void MapView_setViewport(long jarg1, MapView jarg1_, int jarg2, int jarg3, float jarg4);
+  public final static native void MapView_setCamera(long jarg1, MapView jarg1_, long jarg2, MapPos jarg2_, float jarg3, float jarg4, float jarg5);
+  public final static native void MapView_addLayer(long jarg1, MapView jarg1_, long jarg2, Layer jarg2_);
+  public final static native void MapView_renderFrame(long jarg1, MapView jarg1_);
+  public final static native long MapView_getViewState(long jarg1, MapView jarg1_);
+}
