@@ -21,6 +21,8 @@ public:
 
     const std::shared_ptr<Projection>& getProjection() const { return _projection; }
     virtual VectorElementVector loadElements(const std::shared_ptr<CullState>& cullState) { return {}; }
+    // Removes an element (an editor deletes it); false where the source has no such element.
+    virtual bool remove(const std::shared_ptr<VectorElement>& element) { return false; }
 
     // The source does not own its listeners: each unregisters itself before it goes.
     void registerOnChangeListener(OnChangeListener* listener) { _listeners.push_back(listener); }

@@ -1,5 +1,6 @@
 package com.renvinor.vectorelements;
 
+import com.renvinor.geometry.Geometry;
 import com.renvinor.utils.Log;
 
 import java.lang.reflect.Constructor;
@@ -51,6 +52,15 @@ public class VectorElement {
       Log.error("Renvinor SDK: Could not instantiate class: " + objClassName + " error: " + e.getMessage());
     }
     return objInstance;
+  }
+
+  public VectorElement(Geometry geometry) {
+    this(VectorElementModuleJNI.new_VectorElement(Geometry.getCPtr(geometry), geometry), true);
+  }
+
+  public Geometry getGeometry() {
+    long cPtr = VectorElementModuleJNI.VectorElement_getGeometry(swigCPtr, this);
+    return (cPtr == 0) ? null : Geometry.swigCreatePolymorphicInstance(cPtr, true);
   }
 
   public String swigGetClassName() {

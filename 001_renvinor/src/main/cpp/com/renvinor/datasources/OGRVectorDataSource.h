@@ -1,0 +1,52 @@
+#pragma once
+#include "datasources/VectorDataSource.h"
+#include "geometry/GeometrySimplifier.h"
+#include "styles/StyleSelector.h"
+
+#include <map>
+#include <ogrsf_frmts.h>
+
+namespace renvinor {
+
+// The features of an OGR vector file (one layer or all) as vector elements in the data source's projection. Elements
+// added and removed are kept until commit (written to the file when it was opened for update) or rollback.
+class OGRVectorDataSource : public VectorDataSource {
+public:
+    OGRVectorDataSource(std::shared_ptr<Projection> projection, std::shared_ptr<StyleSelector> styleSelector,
+                        const std::string& url, const std::string* layerName, bool update);
+    ~OGRVectorDataSource() override;
+
+    std::string getCodePage() const { return _codePage; }
+    void setCodePage(const std::string& codePage) { _codePage = codePage; }
+    std::shared_ptr<GeometrySimplifier> getGeometrySimplifier() const { return _simplifier; }
+    void setGeometrySimplifier(std::shared_ptr<GeometrySimplifier> simplifier) { _simplifier = std::move(simplifier); notifyElementsChanged(); }
+    MapBounds getDataExtent() const;
+    int getFeatureCount() const;
+    StringVector getActiveLayerNames() const;
+    StringVector getAvailableLayerNames() const;
+    VectorElementVector loadElements(const std::shared_ptr<CullState>& cullState) override;
+
+    void add(const std::shared_ptr<VectorElement>& element);
+    bool remove(const std::shared_ptr<VectorElement>& element) override;
+    bool isCommitted() const { return _added.empty() && _removed.empty(); }
+    VectorElementVector commit();
+    VectorElementVector rollback();
+
+private:
+    struct ActiveLayer {
+        OGRLayer* layer;
+        std::unique_ptr<OGRCoordinateTransformation> toWgs84, fromWgs84; // null where the layer has no SRS
+    };
+    typedef std::pair<size_t, GIntBig> FeatureId; // the layer's index among the active ones, the feature's FID
+
+    std::string _codePage;
+    std::shared_ptr<StyleSelector> _styleSelector;
+    std::shared_ptr<GeometrySimplifier> _simplifier;
+    GDALDataset* _dataset = nullptr;
+    bool _update;
+    std::vector<ActiveLayer> _layers;
+    std::map<FeatureId, std::shared_ptr<VectorElement>> _elements; // the elements loaded so far, kept on reload
+    VectorElementVector _added, _removed;
+};
+
+} // namespace renvinor
