@@ -1,5 +1,6 @@
 // The map view stand-in (see MapView.h) and the JNI of its Java front.
 #include "MapView.h"
+#include "layers/EditableVectorLayer.h"
 #include "utils/JNIUtils.h"
 
 namespace renvinor {
@@ -37,6 +38,14 @@ void MapView::renderFrame() {
     for (auto& layer : std::vector<std::shared_ptr<Layer>>(_layers)) layer->onCullChanged(_cullState);
 }
 
+bool MapView::onTouchEvent(int action, const ScreenPos& screenPos) {
+    for (auto it = _layers.rbegin(); it != _layers.rend(); ++it) {
+        auto layer = std::dynamic_pointer_cast<EditableVectorLayer>(*it);
+        if (layer && layer->onTouchEvent(action, screenPos, _viewState)) return true;
+    }
+    return false;
+}
+
 } // namespace renvinor
 
 using namespace renvinor;
@@ -50,3 +59,6 @@ RV_FN(stubs, MapView, void, MapView_1setCamera)(JNIEnv*, jclass, jlong p, jobjec
 RV_FN(stubs, MapView, void, MapView_1addLayer)(JNIEnv*, jclass, jlong p, jobject, jlong layer, jobject) { val<MapView>(p).addLayer(sp<Layer>(layer)); }
 RV_FN(stubs, MapView, void, MapView_1renderFrame)(JNIEnv*, jclass, jlong p, jobject) { val<MapView>(p).renderFrame(); }
 RV_FN(stubs, MapView, jlong, MapView_1getViewState)(JNIEnv*, jclass, jlong p, jobject) { return newVal(val<MapView>(p).getViewState()); }
+RV_FN(stubs, MapView, jboolean, MapView_1onTouchEvent)(JNIEnv*, jclass, jlong p, jobject, jint action, jlong pos, jobject) {
+    return val<MapView>(p).onTouchEvent(action, val<ScreenPos>(pos));
+}

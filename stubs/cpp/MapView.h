@@ -21,6 +21,9 @@ public:
     const std::vector<std::shared_ptr<Layer>>& getLayers() const { return _layers; }
 
     void renderFrame();
+    // A touch (Android's MotionEvent actions: 0 down, 1 up, 2 move) in the last frame's view, offered to the editable
+    // vector layers from the top one down until one takes it.
+    bool onTouchEvent(int action, const ScreenPos& screenPos);
     // The last frame's view; whether a layer asked for a redraw since then.
     const ViewState& getViewState() const { return _viewState; }
     const std::shared_ptr<CullState>& getCullState() const { return _cullState; }

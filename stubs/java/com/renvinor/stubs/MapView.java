@@ -1,6 +1,7 @@
 package com.renvinor.stubs;
 
 import com.renvinor.core.MapPos;
+import com.renvinor.core.ScreenPos;
 import com.renvinor.graphics.ViewState;
 import com.renvinor.layers.Layer;
 
@@ -40,5 +41,10 @@ public class MapView {
 
   public ViewState getViewState() {
     return new ViewState(MapViewModuleJNI.MapView_getViewState(swigCPtr, this), true);
+  }
+
+  /** A touch (MotionEvent.ACTION_DOWN, ACTION_MOVE or ACTION_UP) in the last frame's view, for the editable vector layers. */
+  public boolean onTouchEvent(int action, ScreenPos screenPos) {
+    return MapViewModuleJNI.MapView_onTouchEvent(swigCPtr, this, action, ScreenPos.getCPtr(screenPos), screenPos);
   }
 }

@@ -1,6 +1,7 @@
 package com.renvinor.stubs;
 
 import com.renvinor.core.MapPos;
+import com.renvinor.core.ScreenPos;
 import com.renvinor.layers.Layer;
 
 public class MapViewModuleJNI {
@@ -11,4 +12,5 @@ public class MapViewModuleJNI {
   public final static native void MapView_addLayer(long jarg1, MapView jarg1_, long jarg2, Layer jarg2_);
   public final static native void MapView_renderFrame(long jarg1, MapView jarg1_);
   public final static native long MapView_getViewState(long jarg1, MapView jarg1_);
+  public final static native boolean MapView_onTouchEvent(long jarg1, MapView jarg1_, int jarg2, long jarg3, ScreenPos jarg3_);
 }
