@@ -19,7 +19,8 @@ public:
     std::string getCodePage() const { return _codePage; }
     void setCodePage(const std::string& codePage) { _codePage = codePage; }
     std::shared_ptr<GeometrySimplifier> getGeometrySimplifier() const { return _simplifier; }
-    void setGeometrySimplifier(std::shared_ptr<GeometrySimplifier> simplifier) { _simplifier = std::move(simplifier); notifyElementsChanged(); }
+    // Simplifies the elements loaded from then on.
+    void setGeometrySimplifier(std::shared_ptr<GeometrySimplifier> simplifier) { _simplifier = std::move(simplifier); }
     MapBounds getDataExtent() const;
     int getFeatureCount() const;
     StringVector getActiveLayerNames() const;
