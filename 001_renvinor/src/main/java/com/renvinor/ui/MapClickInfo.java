@@ -1,5 +1,7 @@
 package com.renvinor.ui;
 
+import com.renvinor.core.MapPos;
+
 public class MapClickInfo {
   private long swigCPtr;
   protected boolean swigCMemOwn;
@@ -25,5 +27,9 @@ public class MapClickInfo {
       }
       swigCPtr = 0;
     }
+  }
+
+  public MapPos getClickPos() {
+    return new MapPos(MapClickInfoModuleJNI.MapClickInfo_getClickPos(swigCPtr, this), true);
   }
 }

@@ -26,4 +26,13 @@ public class VectorElementsClickInfo {
       swigCPtr = 0;
     }
   }
+
+  public int getVectorElementClickInfoCount() {
+    return VectorElementsClickInfoModuleJNI.VectorElementsClickInfo_getVectorElementClickInfoCount(swigCPtr, this);
+  }
+
+  /** The hit at an index below the count, nearest first. */
+  public VectorElementClickInfo getVectorElementClickInfo(int index) {
+    return new VectorElementClickInfo(VectorElementsClickInfoModuleJNI.VectorElementsClickInfo_getVectorElementClickInfo(swigCPtr, this, index), true);
+  }
 }
