@@ -100,7 +100,7 @@ public class MapViewListenersTest extends RenvinorTest {
   }
 
   @Test
-  public void layerAndTileChangesRequestARedraw() {
+  public void layerTileAndElementChangesRequestARedraw() {
     final int[] requests = {0};
     view.setRedrawRequestListener(new RedrawRequestListener() {
       @Override public void onRedrawRequested() { requests[0]++; }
@@ -112,6 +112,14 @@ public class MapViewListenersTest extends RenvinorTest {
     assertEquals(2, requests[0]);
     source.notifyTilesChanged(false);
     assertEquals(3, requests[0]);
+    BalloonPopup shown = popup(new MapPos(0, 0));
+    VectorElementVector elements = new VectorElementVector();
+    elements.add(shown);
+    view.addVectorLayer(elements);
+    view.renderFrame();
+    int before = requests[0];
+    shown.setTitle("changed");
+    assertEquals(before + 1, requests[0]);
   }
 
   /** Zoom 0 to 2: tile 2/1/1 (north-west of the origin) is red, the others blue, one pixel each. */

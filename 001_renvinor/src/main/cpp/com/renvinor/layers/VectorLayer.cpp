@@ -57,7 +57,10 @@ VectorLayer::VectorLayer(std::shared_ptr<VectorDataSource> dataSource) : _dataSo
     _dataSource->registerOnChangeListener(this);
 }
 
-VectorLayer::~VectorLayer() { _dataSource->unregisterOnChangeListener(this); }
+VectorLayer::~VectorLayer() {
+    _dataSource->unregisterOnChangeListener(this);
+    for (auto& element : _elements) if (element) element->setChangeHandler(nullptr);
+}
 
 void VectorLayer::onCullChanged(const std::shared_ptr<CullState>& cullState) {
     const MapBounds& envelope = cullState->getEnvelope();
@@ -66,6 +69,7 @@ void VectorLayer::onCullChanged(const std::shared_ptr<CullState>& cullState) {
     _envelope = envelope;
     _updating = true;
     _elements = _dataSource->loadElements(cullState);
+    for (auto& element : _elements) if (element) element->setChangeHandler([this] { redraw(); });
     _updating = false;
 }
 

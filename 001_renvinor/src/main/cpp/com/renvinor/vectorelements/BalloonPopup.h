@@ -15,9 +15,9 @@ public:
         Popup(std::forward<Where>(where), std::move(style)), _title(std::move(title)), _description(std::move(description)) {}
 
     const std::string& getTitle() const { return _title; }
-    void setTitle(const std::string& title) { _title = title; }
+    void setTitle(const std::string& title) { _title = title; notifyChanged(); }
     const std::string& getDescription() const { return _description; }
-    void setDescription(const std::string& description) { _description = description; }
+    void setDescription(const std::string& description) { _description = description; notifyChanged(); }
     std::shared_ptr<BalloonPopupStyle> getStyle() const { return std::static_pointer_cast<BalloonPopupStyle>(VectorElement::getStyle()); }
     void setStyle(std::shared_ptr<BalloonPopupStyle> style) { VectorElement::setStyle(std::move(style)); }
 

@@ -28,7 +28,7 @@ public:
         return root ? root->getBounds() : MapBounds();
     }
     float getRotation() const { return _rotation; }
-    void setRotation(float rotation) { _rotation = rotation; }
+    void setRotation(float rotation) { _rotation = rotation; notifyChanged(); }
 
 private:
     std::shared_ptr<Billboard> _baseBillboard;
