@@ -6,7 +6,7 @@ SRC_DIRS := 001_renvinor/src/main/cpp 002_renvinor/src/main/cpp stubs/cpp
 SRCS := $(shell find $(SRC_DIRS) -name '*.cpp' 2>/dev/null)
 OBJS := $(SRCS:%.cpp=$(OUT)/obj/%.o)
 
-CXXFLAGS += -std=c++17 -O2 -g0 -fPIC -Wall -MMD -MP \
+CXXFLAGS += -std=c++17 -O2 -g0 -fPIC -Wall -ffp-contract=off -MMD -MP \
 	-I$(JAVA_HOME)/include -I$(JAVA_HOME)/include/linux \
 	-I001_renvinor/src/main/cpp/com/renvinor -I002_renvinor/src/main/cpp/com/renvinor -Istubs/cpp \
 	$(shell gdal-config --cflags) $(shell pkg-config --cflags freetype2 libpng)
