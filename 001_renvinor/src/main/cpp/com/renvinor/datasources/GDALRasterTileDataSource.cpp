@@ -35,10 +35,7 @@ GDALRasterTileDataSource::~GDALRasterTileDataSource() {
 }
 
 std::shared_ptr<TileData> GDALRasterTileDataSource::loadTile(const MapTile& tile) {
-    MapBounds world = EPSG3857().getBounds();
-    double size = world.getDelta().x / (1 << tile.zoom);
-    MapBounds bounds(MapPos(world.min.x + tile.x * size, world.max.y - (tile.y + 1) * size),
-                     MapPos(world.min.x + (tile.x + 1) * size, world.max.y - tile.y * size));
+    MapBounds bounds = EPSG3857().getTileBounds(tile);
     if (!_dataset || !inZoomRange(tile) || !bounds.intersects(_dataExtent)) return nullptr;
 
     std::vector<std::string> args{"-of", "MEM", "-t_srs", "EPSG:3857", "-ts", "256", "256", "-ot", "Byte", "-dstalpha",

@@ -25,14 +25,11 @@ MapTile TileLayer::calculateMapTile(const MapPos& mapPos, int zoom) const {
 }
 
 MapPos TileLayer::calculateMapTileOrigin(const MapTile& mapTile) const {
-    double size = tileSize(mapTile.zoom);
-    return MapPos(BOUNDS.min.x + mapTile.x * size, BOUNDS.max.y - mapTile.y * size);
+    MapBounds bounds = calculateMapTileBounds(mapTile);
+    return MapPos(bounds.min.x, bounds.max.y);
 }
 
-MapBounds TileLayer::calculateMapTileBounds(const MapTile& mapTile) const {
-    MapPos origin = calculateMapTileOrigin(mapTile);
-    return MapBounds(origin, origin + MapVec(tileSize(mapTile.zoom), -tileSize(mapTile.zoom)));
-}
+MapBounds TileLayer::calculateMapTileBounds(const MapTile& mapTile) const { return EPSG3857().getTileBounds(mapTile); }
 
 void TileLayer::clearTileCaches(bool all) {
     if (all) _visibleTiles.clear();
