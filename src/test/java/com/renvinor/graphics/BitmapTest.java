@@ -53,6 +53,31 @@ public class BitmapTest extends RenvinorTest {
     int[] pixels = ints(decoded.getPixelDataCopy());
     assertEquals(0xC8, pixels[33], 6);
     assertEquals(0x32, pixels[35], 6);
+    // 1x1 RGB with 16-bit samples and no gAMA/sRGB chunk: the high bytes are the sRGB values
+    byte[] ihdr = {0, 0, 0, 1, 0, 0, 0, 1, 16, 2, 0, 0, 0};
+    java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+    deflater.setInput(new byte[] {0, (byte) 0x80, (byte) 0x80, 0x40, 0x40, (byte) 0xC0, (byte) 0xC0});
+    deflater.finish();
+    byte[] idat = new byte[64];
+    idat = java.util.Arrays.copyOf(idat, deflater.deflate(idat));
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+    chunk(png, "IHDR", ihdr);
+    chunk(png, "IDAT", idat);
+    chunk(png, "IEND", new byte[0]);
+    decoded = Bitmap.createFromCompressed(vector(png.toByteArray()), false);
+    assertArrayEquals(new int[] {128, 64, 192}, ints(decoded.getPixelDataCopy()));
+  }
+
+  private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws Exception {
+    java.io.DataOutputStream stream = new java.io.DataOutputStream(out);
+    java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+    crc.update(type.getBytes("US-ASCII"));
+    crc.update(data);
+    stream.writeInt(data.length);
+    stream.writeBytes(type);
+    stream.write(data);
+    stream.writeInt((int) crc.getValue());
   }
 
   @Test

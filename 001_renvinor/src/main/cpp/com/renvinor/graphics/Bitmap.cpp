@@ -49,6 +49,7 @@ namespace {
         std::memset(&image, 0, sizeof(image));
         image.version = PNG_IMAGE_VERSION;
         if (!png_image_begin_read_from_memory(&image, data, size)) return nullptr;
+        image.flags |= PNG_IMAGE_FLAG_16BIT_sRGB; // 16-bit samples without gAMA/sRGB are sRGB-encoded, as other readers take them
         image.format &= PNG_FORMAT_FLAG_ALPHA | PNG_FORMAT_FLAG_COLOR; // 8-bit gray, gray+alpha, RGB or RGBA
         static const ColorFormat formats[] = { COLOR_FORMAT_GRAYSCALE, COLOR_FORMAT_GRAYSCALE_ALPHA, COLOR_FORMAT_RGB, COLOR_FORMAT_RGBA };
         std::vector<unsigned char> pixels(PNG_IMAGE_SIZE(image));
