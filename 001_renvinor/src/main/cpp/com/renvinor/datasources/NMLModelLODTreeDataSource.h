@@ -10,7 +10,6 @@ class NMLModelLODTreeDataSource {
 public:
     explicit NMLModelLODTreeDataSource(std::shared_ptr<Projection> projection) : _projection(std::move(projection)) {}
     virtual ~NMLModelLODTreeDataSource() = default;
-    const std::shared_ptr<Projection>& getProjection() const { return _projection; }
 
 private:
     std::shared_ptr<Projection> _projection;

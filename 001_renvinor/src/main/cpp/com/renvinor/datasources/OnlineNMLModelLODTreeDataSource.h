@@ -10,7 +10,6 @@ class OnlineNMLModelLODTreeDataSource : public NMLModelLODTreeDataSource {
 public:
     OnlineNMLModelLODTreeDataSource(std::shared_ptr<Projection> projection, const std::string& serviceURL) :
         NMLModelLODTreeDataSource(std::move(projection)), _serviceURL(serviceURL) {}
-    const std::string& getServiceURL() const { return _serviceURL; }
 
 private:
     std::string _serviceURL;

@@ -14,11 +14,6 @@ public:
                BillboardOrientation orientationMode, BillboardScaling scalingMode) :
         BillboardStyle(color, placement), _anchorPointX(anchorPointX), _anchorPointY(anchorPointY), _flippable(flippable),
         _orientationMode(orientationMode), _scalingMode(scalingMode) {}
-    float getAnchorPointX() const { return _anchorPointX; }
-    float getAnchorPointY() const { return _anchorPointY; }
-    bool isFlippable() const { return _flippable; }
-    BillboardOrientation getOrientationMode() const { return _orientationMode; }
-    BillboardScaling getScalingMode() const { return _scalingMode; }
 
 private:
     float _anchorPointX, _anchorPointY;

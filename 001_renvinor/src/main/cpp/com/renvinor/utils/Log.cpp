@@ -73,19 +73,13 @@ void Log::Warn(const std::string& message) { if (_showWarn) write(WARN, message)
 void Log::Info(const std::string& message) { if (_showInfo) write(INFO, message); }
 void Log::Debug(const std::string& message) { if (_showDebug) write(DEBUG, message); }
 
-#define RV_LOG_FORMATTED(NAME) \
-    void Log::NAME##f(const char* fmt, ...) { \
-        va_list args; \
-        va_start(args, fmt); \
-        std::string message = format(fmt, args); \
-        va_end(args); \
-        NAME(message); \
-    }
-RV_LOG_FORMATTED(Fatal)
-RV_LOG_FORMATTED(Error)
-RV_LOG_FORMATTED(Warn)
-RV_LOG_FORMATTED(Info)
-RV_LOG_FORMATTED(Debug)
+void Log::Errorf(const char* fmt, ...) {
+    va_list args;
+    va_start(args, fmt);
+    std::string message = format(fmt, args);
+    va_end(args);
+    Error(message);
+}
 
 } // namespace renvinor
 

@@ -25,11 +25,7 @@ public:
     static void Warn(const std::string& message);
     static void Info(const std::string& message);
     static void Debug(const std::string& message);
-    static void Fatalf(const char* format, ...);
     static void Errorf(const char* format, ...);
-    static void Warnf(const char* format, ...);
-    static void Infof(const char* format, ...);
-    static void Debugf(const char* format, ...);
 
 private:
     static void write(int priority, const std::string& message);
