@@ -1,6 +1,5 @@
 package com.renvinor.example;
 
-import com.renvinor.RenvinorTest;
 import com.renvinor.geometry.DouglasPeuckerGeometrySimplifier;
 import com.renvinor.geometry.GeoJSONGeometryReader;
 import com.renvinor.geometry.GeoJSONGeometryWriter;
@@ -8,9 +7,18 @@ import com.renvinor.geometry.Geometry;
 import com.renvinor.geometry.PolygonGeometry;
 import com.renvinor.projections.EPSG3857;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Reads a GeoJSON polygon into EPSG:3857, simplifies it and writes it back: mvn test -Dtest=GeometryExample */
-public class GeometryExample extends RenvinorTest {
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class GeometryExample {
+  static {
+    System.loadLibrary("renvinor");
+  }
+
   @Test
   public void run() {
     String geoJson = "{\"type\":\"Polygon\",\"coordinates\":[[[24.70,59.40],[24.75,59.4001],[24.80,59.40],"
