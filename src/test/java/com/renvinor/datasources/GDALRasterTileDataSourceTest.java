@@ -10,12 +10,15 @@ import com.renvinor.core.MapBounds;
 import com.renvinor.core.MapTile;
 import com.renvinor.graphics.Bitmap;
 import com.renvinor.graphics.BitmapTest;
+import java.awt.image.BufferedImage;
+import java.awt.image.IndexColorModel;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import javax.imageio.ImageIO;
 import org.robolectric.shadows.ShadowLog;
 
 public class GDALRasterTileDataSourceTest extends RenvinorTest {
@@ -49,6 +52,20 @@ public class GDALRasterTileDataSourceTest extends RenvinorTest {
     assertArrayEquals(new int[] {50, 50, 50, 255}, pixel(rgba, 171, 199));
     assertEquals(0, pixel(rgba, 250, 5)[3]);
     assertNull(source.loadTile(new MapTile(0, 0, 5, 0)));
+
+    // A 2 x 2 palette PNG in EPSG:3857 that covers tile 0/0/1: each cell is 128 px there.
+    byte[] red = {(byte) 200, 0, 0, (byte) 255}, green = {30, (byte) 255, 0, (byte) 255}, blue = {40, 0, (byte) 255, 0};
+    BufferedImage image = new BufferedImage(2, 2, BufferedImage.TYPE_BYTE_BINARY, new IndexColorModel(2, 4, red, green, blue));
+    image.getRaster().setPixels(0, 0, 2, 2, new int[] {0, 1, 2, 3});
+    File png = folder.newFile("palette.png");
+    ImageIO.write(image, "png", png);
+    Files.writeString(folder.newFile("palette.pgw").toPath(), "10018754.17\n0\n0\n-10018754.17\n-15028131.26\n15028131.26\n");
+    Files.writeString(folder.newFile("palette.png.aux.xml").toPath(), "<PAMDataset><SRS>EPSG:3857</SRS></PAMDataset>");
+    tile = Bitmap.createFromCompressed(new GDALRasterTileDataSource(0, 10, png.getPath()).loadTile(new MapTile(0, 0, 1, 0)).getData(), false);
+    rgba = BitmapTest.ints(tile.getRGBABitmap(false).getPixelDataCopy());
+    assertArrayEquals(new int[] {200, 30, 40, 255}, pixel(rgba, 64, 64));
+    assertArrayEquals(new int[] {0, 255, 0, 255}, pixel(rgba, 191, 64));
+    assertArrayEquals(new int[] {255, 255, 0, 255}, pixel(rgba, 191, 191));
   }
 
   @Test

@@ -4,6 +4,7 @@
 #include "projections/EPSG3857.h"
 #include "utils/Log.h"
 
+#include <algorithm>
 #include <gdal_alg.h>
 #include <gdal_utils.h>
 
@@ -49,11 +50,18 @@ std::shared_ptr<TileData> GDALRasterTileDataSource::loadTile(const MapTile& tile
     GDALWarpAppOptionsFree(options);
     if (!warped) return nullptr;
 
-    // Gray or RGB from the first bands, alpha from the last one that -dstalpha adds.
+    // Gray, colour-table indices or RGB from the first bands, alpha from the last one that -dstalpha adds.
     int count = GDALGetRasterCount(warped);
     int bands[] = {1, count >= 4 ? 2 : 1, count >= 4 ? 3 : 1, count};
     std::vector<unsigned char> pixels(256 * 256 * 4);
     CPLErr error = GDALDatasetRasterIO(warped, GF_Read, 0, 0, 256, 256, pixels.data(), 256, 256, GDT_Byte, 4, bands, 4, 256 * 4, 1);
+    GDALColorTableH table = count < 4 ? GDALGetRasterColorTable(GDALGetRasterBand(warped, 1)) : nullptr;
+    for (std::size_t i = 0; table && i < pixels.size(); i += 4) {
+        GDALColorEntry entry;
+        if (!GDALGetColorEntryAsRGB(table, pixels[i], &entry)) continue;
+        pixels[i] = entry.c1, pixels[i + 1] = entry.c2, pixels[i + 2] = entry.c3;
+        pixels[i + 3] = std::min<int>(pixels[i + 3], entry.c4);
+    }
     GDALClose(warped);
     bool empty = true;
     for (std::size_t i = 3; i < pixels.size(); i += 4) empty = empty && pixels[i] == 0;
