@@ -87,6 +87,10 @@ public class OGRVectorDataSourceTest extends RenvinorTest {
     LineGeometry line = (LineGeometry) source.loaded.get(1).getGeometry();
     assertEquals(2, line.getPoses().size());
     assertPos(merc(10.004, 10.001), line.getPoses().get(1));
+    // At zoom 18 the middle point lies about 2 px off: the kept element gets it back.
+    view.setCamera(merc(10.002, 10.001), 18, 0, 90);
+    view.renderFrame();
+    assertEquals(3, ((LineGeometry) source.loaded.get((int) source.loaded.size() - 1).getGeometry()).getPoses().size());
 
     OGRVectorDataSource.setConfigOption("RENVINOR_TEST_OPTION", "on");
     assertEquals("on", OGRVectorDataSource.getConfigOption("RENVINOR_TEST_OPTION"));

@@ -84,6 +84,7 @@ VectorElementVector OGRVectorDataSource::loadElements(const std::shared_ptr<Cull
         active.layer->ResetReading();
         while (OGRFeatureUniquePtr feature{active.layer->GetNextFeature()}) {
             std::shared_ptr<VectorElement>& element = _elements[{i, feature->GetFID()}];
+            FeatureGeometry& source = _geometries[{i, feature->GetFID()}];
             if (!element && feature->GetGeometryRef()) {
                 // The geometry goes to the map projection through WGS84 GeoJSON.
                 std::unique_ptr<OGRGeometry> ogrGeometry(feature->GetGeometryRef()->clone());
@@ -91,8 +92,14 @@ VectorElementVector OGRVectorDataSource::loadElements(const std::shared_ptr<Cull
                 char* json = ogrGeometry->exportToJson();
                 std::shared_ptr<Geometry> geometry = reader.readGeometry(json);
                 CPLFree(json);
-                if (geometry && _simplifier) geometry = _simplifier->simplify(geometry, mapTileSize);
                 if (geometry) element = std::make_shared<VectorElement>(geometry, _styleSelector ? _styleSelector->getStyle() : nullptr);
+                source = {geometry, geometry};
+            }
+            // A kept element that no editor changed gets the simplified geometry for this tile size.
+            if (element && source.geometry && element->getGeometry() == source.simplified && (source.tileSize != mapTileSize || source.simplifier != _simplifier)) {
+                source.tileSize = mapTileSize, source.simplifier = _simplifier;
+                source.simplified = _simplifier ? _simplifier->simplify(source.geometry, mapTileSize) : source.geometry;
+                if (source.simplified && source.simplified != element->getGeometry()) element->setGeometry(source.simplified);
             }
             if (element && std::find(_removed.begin(), _removed.end(), element) == _removed.end()) elements.push_back(element);
         }
@@ -150,6 +157,7 @@ VectorElementVector OGRVectorDataSource::commit() {
             Log::Errorf("OGRVectorDataSource::commit: can't delete feature %lld", static_cast<long long>(loaded->first.second));
             continue;
         }
+        _geometries.erase(loaded->first);
         _elements.erase(loaded);
         committed.push_back(element);
     }

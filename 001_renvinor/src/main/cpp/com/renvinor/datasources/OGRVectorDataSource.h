@@ -19,7 +19,7 @@ public:
     std::string getCodePage() const { return _codePage; }
     void setCodePage(const std::string& codePage) { _codePage = codePage; }
     std::shared_ptr<GeometrySimplifier> getGeometrySimplifier() const { return _simplifier; }
-    // Simplifies the elements loaded from then on.
+    // Simplifies the features' elements for the tile size of each view that loads them, except those an editor changed.
     void setGeometrySimplifier(std::shared_ptr<GeometrySimplifier> simplifier) { _simplifier = std::move(simplifier); }
     MapBounds getDataExtent() const;
     int getFeatureCount() const;
@@ -39,6 +39,11 @@ private:
         std::unique_ptr<OGRCoordinateTransformation> toWgs84, fromWgs84; // null where the layer has no SRS
     };
     typedef std::pair<size_t, GIntBig> FeatureId; // the layer's index among the active ones, the feature's FID
+    struct FeatureGeometry { // a feature's geometry, and the one its element got for a tile size and simplifier
+        std::shared_ptr<Geometry> geometry, simplified;
+        float tileSize = 0;
+        std::shared_ptr<GeometrySimplifier> simplifier;
+    };
 
     std::string _codePage;
     std::shared_ptr<StyleSelector> _styleSelector;
@@ -47,6 +52,7 @@ private:
     bool _update;
     std::vector<ActiveLayer> _layers;
     std::map<FeatureId, std::shared_ptr<VectorElement>> _elements; // the elements loaded so far, kept on reload
+    std::map<FeatureId, FeatureGeometry> _geometries;
     VectorElementVector _added, _removed;
 };
 
