@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.renvinor.RenvinorTest;
 import com.renvinor.core.MapTile;
+import com.renvinor.vectortiles.VectorTileData;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -67,6 +68,20 @@ public class HTTPTileDataSourceTest extends RenvinorTest {
     };
     assertNull(vector.loadTile(new MapTile(1, 2, 3, 0)));
     assertEquals("/unused3", requests.get(1));
+  }
+
+  @Test
+  public void superLoadTileOfAnOverrideRunsTheNativeBaseOnce() {
+    int[] loads = {0};
+    VectorTileDataSource source = new VectorTileDataSource(0, 5) {
+      @Override
+      public VectorTileData loadTile(MapTile tile) {
+        loads[0]++;
+        return super.loadTile(tile);
+      }
+    };
+    assertNull(source.loadTile(new MapTile(0, 0, 1, 0)));
+    assertEquals(1, loads[0]);
   }
 
   @Test
