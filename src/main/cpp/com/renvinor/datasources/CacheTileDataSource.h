@@ -5,7 +5,7 @@
 
 namespace renvinor {
 
-// The base of 001's caches in front of a tile source. A change that the source reports clears the cache
+// The base of the TileData caches in front of a tile source. A change that the source reports clears the cache
 // (through the virtual clear) when its tiles are to be removed, and is passed on to the listeners.
 class CacheTileDataSource : public TileDataSource, public TileDataSource::OnChangeListener {
 public:

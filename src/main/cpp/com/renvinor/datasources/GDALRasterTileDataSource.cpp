@@ -71,11 +71,11 @@ std::shared_ptr<TileData> GDALRasterTileDataSource::loadTile(const MapTile& tile
 
 } // namespace renvinor
 
-RV_TILE_DIRECTOR_001(GDALRasterTileDataSource)
+RV_TILE_DATA_DIRECTOR(GDALRasterTileDataSource)
 
 using namespace renvinor;
 
-RV_TILE_SOURCE_001(GDALRasterTileDataSource)
+RV_TILE_DATA_SOURCE(GDALRasterTileDataSource)
 RV_FN(datasources, GDALRasterTileDataSource, jlong, new_1GDALRasterTileDataSource)(JNIEnv* e, jclass, jint minZoom, jint maxZoom, jstring fileName) {
     return newSp<GDALRasterTileDataSource>(std::make_shared<SwigDirector_GDALRasterTileDataSource>(minZoom, maxZoom, str(e, fileName)));
 }

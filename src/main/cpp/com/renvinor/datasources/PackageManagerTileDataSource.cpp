@@ -2,11 +2,11 @@
 #include "datasources/PackageManagerTileDataSource.h"
 #include "datasources/TileSourceDirector.h"
 
-RV_TILE_DIRECTOR_001(PackageManagerTileDataSource)
+RV_TILE_DATA_DIRECTOR(PackageManagerTileDataSource)
 
 using namespace renvinor;
 
-RV_TILE_SOURCE_001(PackageManagerTileDataSource)
+RV_TILE_DATA_SOURCE(PackageManagerTileDataSource)
 RV_FN(datasources, PackageManagerTileDataSource, jlong, new_1PackageManagerTileDataSource)(JNIEnv*, jclass, jlong m, jobject) {
     return newSp<PackageManagerTileDataSource>(std::make_shared<SwigDirector_PackageManagerTileDataSource>(sp<PackageManager>(m)));
 }

@@ -2,7 +2,7 @@
 #include "datasources/PersistentCacheTileDataSource.h"
 #include "datasources/TileSourceDirector.h"
 
-RV_TILE_DIRECTOR_001(PersistentCacheTileDataSource,
+RV_TILE_DATA_DIRECTOR(PersistentCacheTileDataSource,
     void clear() override { if (!upcallVoid(2)) PersistentCacheTileDataSource::clear(); }
     std::size_t getCapacity() const override { jlong r; return upcall(&r, 3) ? r : PersistentCacheTileDataSource::getCapacity(); }
     void setCapacity(std::size_t c) override { if (!upcallVoid(4, jlong(c))) PersistentCacheTileDataSource::setCapacity(c); }
@@ -11,7 +11,7 @@ RV_TILE_DIRECTOR_001(PersistentCacheTileDataSource,
 using namespace renvinor;
 typedef PersistentCacheTileDataSource PC;
 
-RV_TILE_SOURCE_001(PersistentCacheTileDataSource, {"clear", "(%)V"}, {"getCapacity", "(%)J"}, {"setCapacity", "(%J)V"}, {"close", "(%)V"})
+RV_TILE_DATA_SOURCE(PersistentCacheTileDataSource, {"clear", "(%)V"}, {"getCapacity", "(%)J"}, {"setCapacity", "(%J)V"}, {"close", "(%)V"})
 RV_FN(datasources, PersistentCacheTileDataSource, jlong, new_1PersistentCacheTileDataSource)(JNIEnv* e, jclass, jlong d, jobject, jstring path) {
     return newSp<PC>(std::make_shared<SwigDirector_PersistentCacheTileDataSource>(sp<TileDataSource>(d), str(e, path)));
 }

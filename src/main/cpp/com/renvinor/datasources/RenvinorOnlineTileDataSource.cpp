@@ -31,11 +31,11 @@ std::shared_ptr<TileData> RenvinorOnlineTileDataSource::loadTile(const MapTile& 
 
 } // namespace renvinor
 
-RV_TILE_DIRECTOR_001(RenvinorOnlineTileDataSource)
+RV_TILE_DATA_DIRECTOR(RenvinorOnlineTileDataSource)
 
 using namespace renvinor;
 
-RV_TILE_SOURCE_001(RenvinorOnlineTileDataSource)
+RV_TILE_DATA_SOURCE(RenvinorOnlineTileDataSource)
 RV_FN(datasources, RenvinorOnlineTileDataSource, jlong, new_1RenvinorOnlineTileDataSource)(JNIEnv* e, jclass, jstring source) {
     return newSp<RenvinorOnlineTileDataSource>(std::make_shared<SwigDirector_RenvinorOnlineTileDataSource>(str(e, source)));
 }

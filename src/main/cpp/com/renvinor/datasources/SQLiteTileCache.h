@@ -10,8 +10,8 @@ struct sqlite3;
 
 namespace renvinor {
 
-// The tile cache in a database file that the persistent cache sources share (002's
-// PersistentCacheRasterTileDataSource, 001's PersistentCacheTileDataSource): the bytes of each tile by
+// The tile cache in a database file that the persistent cache sources share
+// (PersistentCacheRasterTileDataSource, PersistentCacheTileDataSource): the bytes of each tile by
 // its id, within a capacity in bytes; past it the least recently used tiles go first.
 class SQLiteTileCache {
 public:

@@ -10,7 +10,7 @@ namespace renvinor {
 // Which tiles a change concerns: the values of Java's TilesType.
 enum TilesType { TILES_TYPE_VISIBLE, TILES_TYPE_PRELOADING, TILES_TYPE_BOTH };
 
-// The base of every tile source, 001's and 002's: a zoom range and the tiles' data. What shows or caches
+// The base of every tile source, older and newer: a zoom range and the tiles' data. What shows or caches
 // the tiles registers an OnChangeListener and hears when they change.
 class TileDataSource {
 public:

@@ -1,5 +1,6 @@
 #pragma once
-// The directors and the standard JNI of the tile sources. 002's ModuleJNI classes declare the upcalls
+// The directors and the standard JNI of the tile sources. The older raster and vector sources'
+// ModuleJNI classes declare the upcalls
 // in one order: 0 notifyTilesChanged, 1 loadTile, 2 buildTileUrl or buildAssetPath; the tile goes up
 // borrowed.
 #include "utils/JNIUtils.h"
@@ -45,8 +46,8 @@
     RV_DIRECTOR(datasources, X) \
     RV_TILE_METHOD(X, jlong, X##_1loadTile, LOAD, newSp)
 
-// 001's tile sources declare their upcalls as 0 loadTile (the tile goes up owned), 1 notifyTilesChanged(boolean).
-#define RV_TILE_DIRECTOR_001(X, ...) \
+// The TileData sources declare their upcalls as 0 loadTile (the tile goes up owned), 1 notifyTilesChanged(boolean).
+#define RV_TILE_DATA_DIRECTOR(X, ...) \
     namespace renvinor { class SwigDirector_##X : public X, public Director { \
     public: \
         using X::X; \
@@ -57,8 +58,8 @@
             if (!upcallVoid(1, jboolean(removeTiles))) X::notifyTilesChanged(removeTiles); } \
         __VA_ARGS__ }; }
 
-// The standard JNI of 001's source X (new_X aside), its upcalls after 0 and 1 last.
-#define RV_TILE_SOURCE_001(X, ...) \
+// The standard JNI of the TileData source X (new_X aside), its upcalls after 0 and 1 last.
+#define RV_TILE_DATA_SOURCE(X, ...) \
     RV_POLY(datasources, X) \
     RV_UPCAST(datasources, X, TileDataSource) \
     RV_MODULE(datasources, X, {"loadTile", "(%J)J"}, {"notifyTilesChanged", "(%Z)V"}, __VA_ARGS__) \

@@ -1,5 +1,5 @@
 #pragma once
-// What 002's tile sources share: path templates, HTTP requests and MBTiles files.
+// What the older raster and vector tile sources share: path templates, HTTP requests and MBTiles files.
 #include "core/MapTile.h"
 
 #include <memory>
