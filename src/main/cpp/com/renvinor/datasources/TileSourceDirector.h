@@ -1,8 +1,7 @@
 #pragma once
 // The directors and the standard JNI of the tile sources. The older raster and vector sources'
-// ModuleJNI classes declare the upcalls
-// in one order: 0 notifyTilesChanged, 1 loadTile, 2 buildTileUrl or buildAssetPath; the tile goes up
-// borrowed.
+// ModuleJNI classes declare the upcalls in one order: 0 notifyTilesChanged, 1 loadTile, 2 buildTileUrl
+// or buildAssetPath; the tile goes up borrowed.
 #include "utils/JNIUtils.h"
 
 // SwigDirector_X, whose loader LOAD gives shared_ptr<T>; the rest (e.g. RV_PATH_UPCALL) goes inside.
